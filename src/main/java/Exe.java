@@ -1,0 +1,6 @@
+public class Exe {
+	public static void main(String[] args){
+		new Graph();
+	}
+	
+}
