@@ -1,0 +1,22 @@
+/**
+ * Arete d'un graphe : ses deux sommets et son poids
+ */
+
+public class Arete {
+
+	Sommet sommet1;
+	Sommet sommet2;
+	int poids;
+
+	/**
+	 * Constructeur d'une arete
+	 * @param sommet1 première extrémité
+	 * @param sommet2 seconde extrémité
+	 * @param poids poids de l'arete
+	 */
+	public Arete(Sommet sommet1, Sommet sommet2, int poids) {
+		this.sommet1 = sommet1;
+		this.sommet2 = sommet2;
+		this.poids = poids;
+	}
+}
