@@ -10,9 +10,9 @@ public class Arete {
 
 	/**
 	 * Constructeur d'une arete
-	 * @param sommet1 première extrémité
-	 * @param sommet2 seconde extrémité
-	 * @param poids poids de l'arete
+	 * @param sommet1
+	 * @param sommet2
+	 * @param poids
 	 */
 	public Arete(Sommet sommet1, Sommet sommet2, int poids) {
 		this.sommet1 = sommet1;
